@@ -27,8 +27,7 @@ public class ItemFactory {
         }
         // The key goes onto the settings before the item is built, so the item is constructed
         // already knowing its own id.
-        class_1792.class_1793 newSettings = settings.method_63686(itemKey);
-        class_1792 item = new class_1792(newSettings);
+        class_1792 item = new class_1792(settings.method_63686(itemKey));
         return class_2378.method_39197(class_7923.field_41178, itemKey, item);
     }
 
