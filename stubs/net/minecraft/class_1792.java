@@ -27,29 +27,29 @@ public class class_1792 {
             return this;
         }
 
-        public class_1793 method_66333(class_9886 material, float attackDamage, float attackSpeed) {
-            tool = new Tool("sword", material, attackDamage, attackSpeed);
+        private class_1793 tool(Tool tool) {
+            this.tool = tool;
             return this;
+        }
+
+        public class_1793 method_66333(class_9886 material, float attackDamage, float attackSpeed) {
+            return tool(new Tool("sword", material, attackDamage, attackSpeed));
         }
 
         public class_1793 method_66330(class_9886 material, float attackDamage, float attackSpeed) {
-            tool = new Tool("pickaxe", material, attackDamage, attackSpeed);
-            return this;
+            return tool(new Tool("pickaxe", material, attackDamage, attackSpeed));
         }
 
         public class_1793 method_67190(class_9886 material, float attackDamage, float attackSpeed) {
-            tool = new Tool("axe", material, attackDamage, attackSpeed);
-            return this;
+            return tool(new Tool("axe", material, attackDamage, attackSpeed));
         }
 
         public class_1793 method_67193(class_9886 material, float attackDamage, float attackSpeed) {
-            tool = new Tool("shovel", material, attackDamage, attackSpeed);
-            return this;
+            return tool(new Tool("shovel", material, attackDamage, attackSpeed));
         }
 
         public class_1793 method_67192(class_9886 material, float attackDamage, float attackSpeed) {
-            tool = new Tool("hoe", material, attackDamage, attackSpeed);
-            return this;
+            return tool(new Tool("hoe", material, attackDamage, attackSpeed));
         }
     }
 }
